@@ -42,22 +42,34 @@ public class Browser
   public static Browser run(PrintStream out, String... args) throws Exception
   {
     Browser b = new Browser(out);
+    b.step(args);
+    b.draw();
+    return b;
+  }
+
+  /** Takes main's arguments, left to right: a class to open, the learner's input or an event. */
+  public void step(String... args) throws Exception
+  {
     for (String arg : args)
     {
       int eq = arg.indexOf('=');
-      Map<String, String> before = b.texts();
+      Map<String, String> before = texts();
       if (eq >= 0)
       {
         String name = arg.substring(0, eq), value = arg.substring(eq + 1);
-        if (value.equals("true") || value.equals("false")) b.vm.setBoolean(name, Boolean.parseBoolean(value));
-        else b.vm.setString(name, value);
-        b.fire(name, before);
+        if (value.equals("true") || value.equals("false")) vm.setBoolean(name, Boolean.parseBoolean(value));
+        else vm.setString(name, value);
+        fire(name, before);
       }
-      else if (arg.contains(".")) b.open(arg);
-      else b.fire(arg, before);
+      else if (arg.contains(".")) open(arg);
+      else fire(arg, before);
     }
-    for (GraphXYDesc graph : b.graphs) b.draw(graph);
-    return b;
+  }
+
+  /** Draws every open graph as text, as it stands now. */
+  public void draw()
+  {
+    for (GraphXYDesc graph : graphs) draw(graph);
   }
 
   private void open(String className) throws Exception
