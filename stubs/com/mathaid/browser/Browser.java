@@ -133,7 +133,7 @@ public class Browser
   private void draw(GraphXYDesc graph)
   {
     graph.graphLoop();
-    GraphXYDesc.Graph g = graph.g;
+    GraphXYDesc.GraphXY g = graph.g;
     out.println("graph " + graph.getClass().getName() + ": x " + g.xAxes.beg + ".." + g.xAxes.end
                 + ", y " + g.yAxes.beg + ".." + g.yAxes.end);
     for (Curve c : g.curves)

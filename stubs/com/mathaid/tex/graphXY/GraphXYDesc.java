@@ -25,7 +25,7 @@ public abstract class GraphXYDesc
     public boolean axes;
   }
 
-  public static class Graph
+  public static class GraphXY
   {
     public ActivePoint activePoint = new ActivePoint();
     public Axes xAxes = new Axes(), yAxes = new Axes();
@@ -34,7 +34,7 @@ public abstract class GraphXYDesc
     public Vector<Marker> markers = new Vector<>();
   }
 
-  public Graph g = new Graph();
+  public GraphXY g = new GraphXY();
   /** The page's variables, set by the host. */
   public TexVarMonitor VarMonitor;
 
