@@ -79,7 +79,7 @@ public class Browser
     if (page instanceof EventProcessor)
     {
       EventProcessor p = (EventProcessor) page;
-      p.VarMonitor = p.vm = vm;
+      p.VarMonitor = vm;
       processors.add(p);
     }
     else

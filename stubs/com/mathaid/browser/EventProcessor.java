@@ -6,8 +6,8 @@ import com.mathaid.tex.TexVarMonitor;
 
 public abstract class EventProcessor
 {
-  /** The page's variables; vm is the same monitor under a second name. */
-  public TexVarMonitor VarMonitor, vm;
+  /** The page's variables. */
+  public TexVarMonitor VarMonitor;
 
   public abstract boolean process(String event);
 }

@@ -14,7 +14,7 @@ public class example extends EventProcessor
     // event.
     if ( "show".equals(event) ){VarMonitor.let("%1","t");}
     if ( "t".equals(event) ){VarMonitor.let("%1","t");}
-    vm.setInteger("t.animation",100);
+    VarMonitor.setInteger("t.animation",100);
     
     tet = VarMonitor.getDouble("%1");
 
