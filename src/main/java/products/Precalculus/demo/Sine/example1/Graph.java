@@ -13,8 +13,8 @@ import java.awt.Color;
 public class Graph extends GraphXYDesc
 {
   Curve c1,c2;
-  Marker mP,mA,m0,mTheta,ms,mcos,mR;
-  Line larr,laxe,lpol,lcos;
+  Marker mP,mA,m0,mTheta,ms,msin,mR;
+  Line larr,laxe,lpol,lsin;
   double arrLen=0.25;
   /**
    * Starting angle, equal to π/3; graphLoop replaces it with the value of %1 on every pass.
@@ -78,10 +78,10 @@ public class Graph extends GraphXYDesc
     m0.tex="\\(\\color{#FF0000}0\\)";
     g.markers.addElement(m0);
 
-    mcos=new Marker();
-    mcos.y=0;
-    mcos.foreColor=TexVarMonitor.toColor("#FF0000");
-    g.markers.addElement(mcos);
+    msin=new Marker();
+    msin.y=0;
+    msin.foreColor=TexVarMonitor.toColor("#FF0000");
+    g.markers.addElement(msin);
 
     ms=new Marker();
     ms.foreColor=TexVarMonitor.toColor("#0000FF");
@@ -103,10 +103,10 @@ public class Graph extends GraphXYDesc
     lpol.color=Color.gray;
     g.lines.addElement(lpol);    
     
-    lcos=new Line();
-    lcos.width=2;
-    lcos.color=TexVarMonitor.toColor("#FF0000");
-    g.lines.addElement(lcos);
+    lsin=new Line();
+    lsin.width=2;
+    lsin.color=TexVarMonitor.toColor("#FF0000");
+    g.lines.addElement(lsin);
 
   }
   
@@ -115,19 +115,18 @@ public class Graph extends GraphXYDesc
     // %1 is bound to the slider variable t by example.process, so the angle follows the slider.
     tet=VarMonitor.getDouble("%1");
     mP.x=r*Math.cos(tet); mP.y=r*Math.sin(tet);
-    // Despite its name, mcos marks sin θ on the y axis, and lcos ends at the same height.
-    lcos.y2=mcos.y=r*Math.sin(tet);
-    mcos.x=0;
+    lsin.y2=msin.y=r*Math.sin(tet);
+    msin.x=0;
     // Near-zero values print as a plain 0, so rounding residue such as sin π ≈ 1.2e-16 never
     // shows.
-    if (Math.abs(mcos.y)<0.001)
-      {mcos.tex="\\( \\color{#FF0000} 0 \\)";}
+    if (Math.abs(msin.y)<0.001)
+      {msin.tex="\\( \\color{#FF0000} 0 \\)";}
     else
-      {mcos.tex="\\( \\color{#FF0000} "
+      {msin.tex="\\( \\color{#FF0000} "
                 +TexVarMonitor.double2String(Math.sin(tet),2,false,false,false,true)
                 +"\\)";}
              
-    mcos.xRel=mP.x;mcos.yRel=mP.y;
+    msin.xRel=mP.x;msin.yRel=mP.y;
     
     c1.t1=0;
     c1.t2=tet;
