@@ -17,9 +17,9 @@ public class Graph extends GraphXYDesc
   Line larr,laxe,lpol,lsin;
   double arrLen=0.25;
   /**
-   * Starting angle, equal to π/3; graphLoop replaces it with the value of %1 on every pass.
+   * Starting angle; graphLoop replaces it with the value of %1 on every pass.
    */
-  double r=1,tet=1.0471975511965976;
+  double r=1,tet=java.lang.Math.PI/3;
   
   public void graphInit()
   {
