@@ -8,7 +8,7 @@ import com.mathaid.tex.TexVarMonitor;
  * name changes nothing.
  */
 public class problem extends EventProcessor{
-  public boolean process(String r) {
+  public boolean process(String event) {
     //---0---working variables
     double x = 0.0;
     double y1 = 0.0;
@@ -17,7 +17,7 @@ public class problem extends EventProcessor{
     int ix = 0;
 
     //---1---generate parameters and values
-    if ("generate".equals(r) == true) {
+    if ("generate".equals(event) == true) {
       x = 0.0;
       // x starts at 0.0, so at least one draw is made. Redraws until x is at least 0.05 away from
       // both 0 and pi/2.
@@ -73,7 +73,7 @@ public class problem extends EventProcessor{
     }
 
     //---2---show problem
-    if ("show".equals(r) == true) {
+    if ("show".equals(event) == true) {
       // Clears the answer, feedback and solution left from an earlier problem.
       VarMonitor.setNull("ansS");
       VarMonitor.setNull("%21");
@@ -99,7 +99,7 @@ public class problem extends EventProcessor{
     }
 
     //---3---student answer
-    if ("ansS".equals(r) == true) {
+    if ("ansS".equals(event) == true) {
 	  VarMonitor.setNull("%25");
       s00 = "";
       // An empty answer leaves %21 blank instead of echoing a value.
@@ -115,7 +115,7 @@ public class problem extends EventProcessor{
     }
 
     //---4---show answer
-    if ("ShowAnswer".equals(r) == true) {
+    if ("ShowAnswer".equals(event) == true) {
       x = VarMonitor.getDouble("%1");
       String yc2 = TexVarMonitor.double2String(VarMonitor.getDouble("%2"), 4, false, false, false, true);
       s00 = TexVarMonitor.double2String(x, 4, false, false, false, true);
@@ -186,7 +186,7 @@ public class problem extends EventProcessor{
     }
 
     //---5---check state of student answer
-    if ("CheckAnswer".equals(r) == true) {
+    if ("CheckAnswer".equals(event) == true) {
       double ansS = VarMonitor.getDouble("ansS");
       y1 = VarMonitor.getDouble("%2");
       // The tolerance accepts 4-digit rounding. For example, 0.7072 against 0.70717 differs by
