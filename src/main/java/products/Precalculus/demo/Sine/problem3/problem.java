@@ -94,8 +94,6 @@ public boolean process(String eventName) {
    // correct one.
    String texG   = TexVarMonitor.double2String(sin,4,false,false,false,true);
    VarMonitor.setString("ansS", texG);
-   double angle       = VarMonitor.getDouble("%4");
-   String texW        = TexVarMonitor.double2String(angle,2,false,false,false,true);
    String texAlpha   = TexVarMonitor.double2String(alpha,2,false,false,false,true);
    String tex="";
    // Each derivation reduces to the sine of alpha or of π/2−alpha, the blue reference point in
